@@ -4,7 +4,6 @@ import me.fzzyhmstrs.fzzy_config.entry.Entry
 
 typealias Row<K, V> = Pair<Entry<K, *>, Entry<V, *>>
 
-@Suppress("UNCHECKED_CAST")
 class DynamicMapListWidget<K, V>(
     entries: Map<Entry<K, *>, Entry<V, *>>,
     private val keyHandler: Entry<K, *>,
@@ -18,8 +17,8 @@ class DynamicMapListWidget<K, V>(
     fun getRawMap(row: Row<K, V>?) = rows.filter { it !== row }.associate { it.first.get() to it.second.get() }
 
     fun addRow(): Boolean {
-        val key = keyHandler.instanceEntry() as Entry<K, *>
-        val row = key to valueHandlerFactory(key.get()).instanceEntry() as Entry<V, *>
+        val key = keyHandler.instanceEntry()
+        val row = key to valueHandlerFactory(key.get()).instanceEntry()
         return validatorFactory(this, row).validate(key.get()) && rows.add(row)
     }
 

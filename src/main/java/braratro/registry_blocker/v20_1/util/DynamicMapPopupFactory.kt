@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component
 
 import braratro.registry_blocker.util.MinecraftVersion
 
-@Suppress("UNCHECKED_CAST")
 class DynamicMapPopupFactory : braratro.registry_blocker.util.DynamicMapPopupFactory {
     init {
         // The adapter is tied to 1.20.1 and checks that version as soon as it is constructed.
@@ -30,9 +29,9 @@ class DynamicMapPopupFactory : braratro.registry_blocker.util.DynamicMapPopupFac
             val entries = storedValue.map {
                 // Each row gets its own entry from instanceEntry(), so accept() fills that row's
                 // entry rather than keyHandler itself.
-                val keyEntryCopy = keyHandler.instanceEntry() as Entry<K, *>
+                val keyEntryCopy = keyHandler.instanceEntry()
                 keyEntryCopy.accept(it.key)
-                val valueEntryCopy = valueHandlerFactory(it.key).instanceEntry() as Entry<V, *>
+                val valueEntryCopy = valueHandlerFactory(it.key).instanceEntry()
                 valueEntryCopy.accept(it.value)
                 keyEntryCopy to valueEntryCopy
             }.toMap()
