@@ -40,9 +40,9 @@ class DynamicMapPopupFactory : braratro.registry_blocker.util.DynamicMapPopupFac
                 entries,
                 keyHandler,
                 valueHandlerFactory,
-            ) { ll, le ->
-                DynamicMapListWidget.ExcludeSelfChoiceValidator(le) {
-                    ll.getRawMap(it)
+            ) { widget, row ->
+                DynamicMapListWidget.ExcludeSelfChoiceValidator(row) {
+                    widget.getRawMap(it)
                 }
             }
 
