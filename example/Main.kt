@@ -8,14 +8,16 @@ import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.network.chat.Component
 
 fun main(args: Array<String>) {
-    val ids = args.map(IdentifierAdapter()::parse)
+    val identifiers = IdentifierAdapter()
+    val ids = args.map(identifiers::parse)
     val keys = ResourceKeyAdapter()
     val registries = MappedRegistryAdapter()
-    val itemKey = keys.createRegistryKey<String>(IdentifierAdapter().parse("item"))
+    val itemKey = keys.createRegistryKey<String>(identifiers.parse("item"))
     val items = registries.createMappedRegistry(itemKey)
     for (id in ids) registries.registerEntry(items, keys.createEntryKey(itemKey, id), "$id")
     BuiltInRegistries.REGISTRY.register(itemKey, (items as MappedRegistryHandle20).registry, Lifecycle.stable())
-    for (id in ids) println("$id: ${RegistryLookupAdapter().containsEntry(itemKey.location, id)}")
+    val lookup = RegistryLookupAdapter()
+    for (id in ids) println("$id: ${lookup.containsEntry(itemKey.location, id)}")
     DynamicMapPopupFactory().openPopup(
         ids.associate { "$it" to "" }, ValidatedString(""), { ValidatedString("") }, Component("Blocked ids"),
         { println("onClose: $it") }, BiFunction { x, _ -> x }, BiFunction { y, _ -> y },
